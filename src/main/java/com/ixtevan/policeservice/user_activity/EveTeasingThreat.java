@@ -41,7 +41,7 @@ public class EveTeasingThreat extends AppCompatActivity implements View.OnClickL
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        toolbar.setTitle(getResources().getString(R.string.police_clearance_title));
+        toolbar.setTitle(getResources().getString(R.string.eve_teasing_threat_title));
 
         setSupportActionBar(toolbar);
 
@@ -58,7 +58,7 @@ public class EveTeasingThreat extends AppCompatActivity implements View.OnClickL
     private void initUI() {
 
         txt_title = (TextView) findViewById(R.id.txt_title);
-        txt_title.setText(getResources().getString(R.string.police_clearance_title));
+        txt_title.setText(getResources().getString(R.string.eve_teasing_threat_title));
 
         txt_title2 = (TextView) findViewById(R.id.txt_title2);
         txt_title2.setText("সেবা প্রদান পদ্ধতি (সংক্ষেপে)");

@@ -36,7 +36,7 @@ public class PoliceClearanceCertificate extends AppCompatActivity implements Vie
 		// in it, or findViewById returns null and the setter throws.
 		setContentView(R.layout.hatbazar_chandina_info_screen);
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		toolbar.setTitle(getResources().getString(R.string.eve_teasing_threat_title));
+		toolbar.setTitle(getResources().getString(R.string.police_clearance_title));
 		// setSupportActionBar must come before getSupportActionBar, which returns null until a bar
 		// is installed.
 		setSupportActionBar(toolbar);
@@ -47,7 +47,7 @@ public class PoliceClearanceCertificate extends AppCompatActivity implements Vie
 	
 	private void initUI() {
 		txt_title = (TextView) findViewById(R.id.txt_title);
-		txt_title.setText(getResources().getString(R.string.eve_teasing_threat_title));
+		txt_title.setText(getResources().getString(R.string.police_clearance_title));
 		
 		txt_title2 = (TextView) findViewById(R.id.txt_title2);
 		txt_title2.setText("সেবা প্রদান পদ্ধতি (সংক্ষেপে)");
