@@ -69,7 +69,7 @@ public class EveTeasingThreat extends AppCompatActivity implements View.OnClickL
 
         WebView mWebView = (WebView) findViewById(R.id.webView);
         // The charset in the MIME type makes WebView decode the Bengali text as UTF-8.
-        mWebView.loadData(content, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null);
 
         txt_sub_one_title = (TextView) findViewById(R.id.txt_sub_one_title);
         txt_sub_one_title.setText("সেবা প্রাপ্তির সময়  (সাধারণত)");

@@ -50,7 +50,7 @@ public class LostMobileComputerRecovery extends AppCompatActivity implements Vie
                 getResources().getString(R.string.mobile_computer_recovery_descrpt) +
                 "</body>]]>"));
         WebView WebViewObj = (WebView) findViewById(R.id.webView);
-        WebViewObj.loadData(s, "text/html; charset=utf-8", "UTF-8");
+        WebViewObj.loadDataWithBaseURL(null, s, "text/html; charset=utf-8", "UTF-8", null);
 
         txt_sub_one_title = (TextView) findViewById(R.id.txt_sub_one_title);
         txt_sub_one_title.setText("সেবা প্রাপ্তির সময়  (সাধারণত)");

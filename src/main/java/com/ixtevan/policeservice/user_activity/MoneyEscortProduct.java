@@ -49,7 +49,7 @@ public class MoneyEscortProduct extends AppCompatActivity implements View.OnClic
                 getResources().getString(R.string.money_escort_product_descrpt)+
                 "</body>]]>"));
         WebView WebViewObj = (WebView) findViewById(R.id.webView);
-        WebViewObj.loadData(s, "text/html; charset=utf-8", "UTF-8");
+        WebViewObj.loadDataWithBaseURL(null, s, "text/html; charset=utf-8", "UTF-8", null);
 
         txt_sub_one_title = (TextView) findViewById(R.id.txt_sub_one_title);
         txt_sub_one_title.setText("সেবা প্রাপ্তির সময়  (সাধারণত)");

@@ -59,7 +59,7 @@ public class PoliceClearanceCertificate extends AppCompatActivity implements Vie
 		WebView webview = (WebView) findViewById(R.id.webView);
 		// The charset in the MIME type and the encoding argument both say UTF-8, so the Bengali
 		// text is decoded correctly.
-		webview.loadData(data, "text/html; charset=utf-8", "UTF-8");
+		webview.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "UTF-8", null);
 		
 		txt_sub_one_title = (TextView) findViewById(R.id.txt_sub_one_title);
 		txt_sub_one_title.setText("সেবা প্রাপ্তির সময় (সাধারণত)");

@@ -58,7 +58,7 @@ public class illegalBuildingTender extends AppCompatActivity implements View.OnC
                 + "</body>]]>"));
         WebView webview = (WebView) findViewById(R.id.webView);
         // The declared UTF-8 charset lets the WebView decode the Bengali description correctly.
-        webview.loadData(data, "text/html; charset=utf-8", "UTF-8");
+        webview.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "UTF-8", null);
 
         txt_sub_one_title = (TextView) findViewById(R.id.txt_sub_one_title);
         txt_sub_one_title.setText("সেবা প্রাপ্তির সময়  (সাধারণত)");

@@ -67,7 +67,7 @@ public class legitimateFirearms extends AppCompatActivity implements View.OnClic
         WebView view =(WebView)findViewById(R.id.webView);
         // Declaring UTF-8 in the MIME type stops non-ASCII characters from being decoded with a
         // default charset.
-        view.loadData(html,"text/html; charset=utf-8", "UTF-8");
+        view.loadDataWithBaseURL(null,html,"text/html; charset=utf-8", "UTF-8",null);
 
         txt_sub_one_title = (TextView)findViewById(R.id.txt_sub_one_title);
         txt_sub_one_title.setText("\u09b8\u09c7\u09ac\u09be \u09aa\u09cd\u09b0\u09be\u09aa\u09cd\u09a4\u09bf\u09b0 \u09b8\u09ae\u09af\u09bc  (\u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4)");

@@ -59,7 +59,7 @@ public class ServiceScreensTest {
             assertEquals(name, title, ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
             assertEquals(name, title, text(activity, R.id.txt_title));
             WebView description = activity.findViewById(R.id.webView);
-            assertTrue(name, shadowOf(description).getLastLoadData().data.contains(activity.getString((Integer) screen[2])));
+            assertTrue(name, shadowOf(description).getLastLoadDataWithBaseURL().data.contains(activity.getString((Integer) screen[2])));
             for (int row : ROWS) {
                 assertFalse(name, text(activity, row).trim().isEmpty());
             }
