@@ -150,18 +150,18 @@ public class legitimateFirearms extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        Intent I;
+        Intent intent;
 
         // Only ll_click_img is registered with this listener, but the id check keeps other views
         // from opening the flowchart if they are registered later.
         if(id==R.id.ll_click_img)
         {
 
-            I=new Intent(getApplicationContext(),FlowChart.class);
+            intent=new Intent(getApplicationContext(),FlowChart.class);
             // The extra value is a fixed string rather than the class name read at runtime, so
             // renaming this class leaves it unchanged.
-            I.putExtra("police","legitimateFirearms");
-            startActivity(I);
+            intent.putExtra("police","legitimateFirearms");
+            startActivity(intent);
 
 
 
