@@ -48,8 +48,8 @@ public class MoneyEscortProduct extends AppCompatActivity implements View.OnClic
         String s = String.valueOf(Html.fromHtml("<![CDATA[<body style=\"text-align:justify;color:#757575; \">"+
                 getResources().getString(R.string.money_escort_product_descrpt)+
                 "</body>]]>"));
-        WebView WebViewObj = (WebView) findViewById(R.id.webView);
-        WebViewObj.loadDataWithBaseURL(null, s, "text/html; charset=utf-8", "UTF-8", null);
+        WebView webview = (WebView) findViewById(R.id.webView);
+        webview.loadDataWithBaseURL(null, s, "text/html; charset=utf-8", "UTF-8", null);
 
         txt_sub_one_title = (TextView) findViewById(R.id.txt_sub_one_title);
         txt_sub_one_title.setText("সেবা প্রাপ্তির সময়  (সাধারণত)");
